@@ -1,0 +1,63 @@
+-- Tables of SocialItemsDataBaseDAO: the columns of its inserts, in their order
+CREATE DATABASE IF NOT EXISTS scim;
+USE scim;
+
+CREATE TABLE IF NOT EXISTS socialitems (
+	id VARCHAR(255) NOT NULL PRIMARY KEY,
+	tenantId VARCHAR(255),
+	profileId VARCHAR(255),
+	socialItemId VARCHAR(255),
+	url TEXT,
+	title TEXT,
+	publicationId VARCHAR(255),
+	authorAccount VARCHAR(255),
+	datePublished VARCHAR(255),
+	mediatype INT,
+	author VARCHAR(255),
+	influenceScore DOUBLE,
+	relevancy DOUBLE,
+	startTime BIGINT,
+	workedById VARCHAR(255),
+	dispositionId VARCHAR(255),
+	wasResponded INT,
+	resDate BIGINT,
+	gotAuthor INT,
+	NLUTask INT,
+	NLUTime BIGINT,
+	rulesTask INT,
+	rulesTime BIGINT,
+	NBATask INT,
+	NBATime BIGINT,
+	assignedTime BIGINT,
+	source VARCHAR(255),
+	authorId VARCHAR(255),
+	sentiment VARCHAR(255),
+	dispositionTime BIGINT,
+	personId VARCHAR(255),
+	topicThreadId VARCHAR(255),
+	lang VARCHAR(255),
+	pictureURL TEXT,
+	linkURL TEXT,
+	linkCaption TEXT,
+	iconURL TEXT,
+	likeCount INT,
+	description TEXT,
+	place VARCHAR(255),
+	videoURL TEXT,
+	parentId VARCHAR(255),
+	retweet INT,
+	favorite INT,
+	contentid VARCHAR(255)
+);
+
+CREATE TABLE IF NOT EXISTS socialitemsdata (
+	id VARCHAR(255) NOT NULL PRIMARY KEY,
+	tenantId VARCHAR(255),
+	socialitemid VARCHAR(255),
+	profileid VARCHAR(255),
+	creationtime VARCHAR(255),
+	fulldata TEXT,
+	replydata TEXT,
+	telligentKnowledged VARCHAR(1),
+	telligentContainerId VARCHAR(255)
+);

@@ -1,0 +1,39 @@
+package com.re.common.logger;
+
+import org.apache.log4j.Logger;
+
+/**
+**LoggerI written through log4j
+*/
+public class Log5jImp implements LoggerI {
+
+	private static Log5jImp instance = null;
+	private Logger lvLogger = Logger.getLogger(Log5jImp.class);
+
+	private Log5jImp() {
+	}
+
+	//**************************************
+	//getInstance
+	//**************************************
+	public static synchronized LoggerI getInstance() {
+		if (instance == null)
+			instance = new Log5jImp();
+
+		return instance;
+	} //End of getInstance() method
+
+	//**************************************
+	//debug
+	//**************************************
+	public void debug(String message) {
+		lvLogger.debug(message);
+	} //End of debug() method
+
+	//**************************************
+	//exception
+	//**************************************
+	public void exception(Exception e, String message) {
+		lvLogger.error(message, e);
+	} //End of exception() method
+} //End of Log5jImp class

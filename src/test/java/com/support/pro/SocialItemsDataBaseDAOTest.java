@@ -1,0 +1,58 @@
+package com.support.pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import com.database.properties.ReadProperties;
+
+public class SocialItemsDataBaseDAOTest {
+
+	static List<String> query(String sql) throws Exception {
+		ReadProperties lvProperties = new ReadProperties("C:/SCIM/common/common.properties");
+		List<String> lvRows = new ArrayList<String>();
+		try (Connection lvConnection = DriverManager.getConnection(lvProperties.getPrimary_connection(),
+				lvProperties.getPrimary_user(), lvProperties.getPrimary_password())) {
+			Statement lvStatement = lvConnection.createStatement();
+			if (!lvStatement.execute(sql))
+				return lvRows;
+			ResultSet lvResult = lvStatement.getResultSet();
+			while (lvResult.next()) {
+				String lvRow = lvResult.getString(1);
+				for (int i = 2; i <= lvResult.getMetaData().getColumnCount(); i++)
+					lvRow += "|" + lvResult.getString(i);
+				lvRows.add(lvRow);
+			}
+		}
+		return lvRows;
+	}
+
+	@Test
+	public void saveItemStoresBothRowsOnce() throws Exception {
+		query("DELETE FROM socialitems WHERE id = 'job4'");
+		query("DELETE FROM socialitemsdata WHERE id = 'job4'");
+		SocialItem lvItem = new SocialItem("t1", "p1", 3, "job4");
+		lvItem.setTitle("A title");
+		lvItem.setDatePublished("2026-12-01");
+		lvItem.setInfluenceScore(0.5);
+		lvItem.setTopicId("topic9");
+		lvItem.setText("hello");
+
+		assertTrue(new SocialItemsDataBaseDAO().saveItemInDataBase(lvItem, 0L));
+
+		assertEquals("[t1|p1|A title|2026-12-01|3|0.5|topic9]",
+				query("SELECT tenantId, profileId, title, datePublished, mediatype, influenceScore, topicThreadId FROM socialitems WHERE id = 'job4'").toString());
+		assertEquals("[t1|p1|2026-12-01|hello||N]",
+				query("SELECT tenantId, profileid, creationtime, fulldata, replydata, telligentKnowledged FROM socialitemsdata WHERE id = 'job4'").toString());
+		assertFalse(new SocialItemsDataBaseDAO().saveItemInDataBase(lvItem, 0L));
+	}
+}
