@@ -52,7 +52,7 @@ public class SocialItemsDataBaseDAO {
 				// Quotes in the file name are doubled so the SQL literal stays intact
 				String lvFileName = "'" + String.valueOf(fileName).replace("'", "''") + "'";
 				String lvStatement = "LOAD DATA LOCAL INFILE " + lvFileName  + " INTO TABLE " + table
-									+ " FIELDS TERMINATED BY " + "'****HFN**HFN**'" + " LINES TERMINATED BY " + "'**HFN******HFN'";
+									+ " FIELDS TERMINATED BY " + "'''****HFN**HFN**'''" + " LINES TERMINATED BY " + "'''**HFN******HFN'''";
 
 				odbcAccess.CreatePrepareStatement(lvStatement);
 

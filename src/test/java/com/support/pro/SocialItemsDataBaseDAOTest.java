@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -34,6 +36,34 @@ public class SocialItemsDataBaseDAOTest {
 			}
 		}
 		return lvRows;
+	}
+
+	static String writeFile(String lines) throws Exception {
+		File lvFile = File.createTempFile("job3", ".txt");
+		lvFile.deleteOnExit();
+		Files.write(lvFile.toPath(), lines.getBytes("UTF-8"));
+		return lvFile.getPath();
+	}
+
+	@Test
+	public void saveFileLoadsEachLineAsOneRow() throws Exception {
+		String lvIds = " WHERE id LIKE '%job3%' OR id = ''''";
+		query("DELETE FROM socialitems" + lvIds);
+		query("DELETE FROM socialitemsdata" + lvIds);
+		SocialItem lvFirst = new SocialItem("t1", "p1", 2, "job3a");
+		lvFirst.setTitle("Hello");
+		lvFirst.setText("one");
+		SocialItem lvSecond = new SocialItem("t2", "p1", 1, "job3b");
+		lvSecond.setText("two");
+		SocialItemsDataBaseDAO lvDAO = new SocialItemsDataBaseDAO();
+
+		assertTrue(lvDAO.saveFileInDataBase(writeFile(lvFirst.createSocialItemString() + lvSecond.createSocialItemString()), "socialitems"));
+		assertTrue(lvDAO.saveFileInDataBase(writeFile(lvFirst.createSocialItemDataString() + lvSecond.createSocialItemDataString()), "socialitemsdata"));
+
+		assertEquals("[job3a|t1|2|Hello, job3b|t2|1| - ]",
+				query("SELECT id, tenantId, mediatype, title FROM socialitems" + lvIds + " ORDER BY id").toString());
+		assertEquals("[job3a|one||N, job3b|two||N]",
+				query("SELECT id, fulldata, replydata, telligentKnowledged FROM socialitemsdata" + lvIds + " ORDER BY id").toString());
 	}
 
 	@Test
