@@ -62,8 +62,8 @@ public class SocialItemsDataBaseDAO {
 			}
 		catch(Exception e) {
 				log.exception(e, "Error SQL for text file");
-				// Reported as saved even when the load fails
-				res = true;
+				// Reported as not saved when the load fails
+				res = false;
 			}
 		//Disconnecting
 		finally{

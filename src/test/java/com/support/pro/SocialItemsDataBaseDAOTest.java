@@ -64,6 +64,7 @@ public class SocialItemsDataBaseDAOTest {
 				query("SELECT id, tenantId, mediatype, title FROM socialitems" + lvIds + " ORDER BY id").toString());
 		assertEquals("[job3a|one||N, job3b|two||N]",
 				query("SELECT id, fulldata, replydata, telligentKnowledged FROM socialitemsdata" + lvIds + " ORDER BY id").toString());
+		assertFalse(lvDAO.saveFileInDataBase(new File("no-such-file.txt").getPath(), "socialitems"));
 	}
 
 	@Test
