@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Properties;
 
-import com.re.common.logger.Log5jImp;
+import com.re.common.logger.Log4jImp;
 import com.re.common.logger.LoggerI;
 
 /**
@@ -13,7 +13,7 @@ import com.re.common.logger.LoggerI;
 */
 public class ReadProperties {
 
-	LoggerI log = Log5jImp.getInstance();
+	LoggerI log = Log4jImp.getInstance();
 	private Properties lvProperties = new Properties();
 
 	public ReadProperties(String path) {

@@ -4,7 +4,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
-import com.re.common.logger.Log5jImp;
+import com.re.common.logger.Log4jImp;
 import com.re.common.logger.LoggerI;
 
 /**
@@ -13,7 +13,7 @@ import com.re.common.logger.LoggerI;
 */
 public class ODBCAccess {
 
-	LoggerI log = Log5jImp.getInstance();
+	LoggerI log = Log4jImp.getInstance();
 	private Connection lvConnection = null;
 	private PreparedStatement lvStatement = null;
 

@@ -3,7 +3,7 @@ package com.support.pro;
 import com.database.properties.ReadProperties;
 import com.re.common.ODBCAccess;
 import com.re.common.ODBCDataSource;
-import com.re.common.logger.Log5jImp;
+import com.re.common.logger.Log4jImp;
 import com.re.common.logger.LoggerI;
 
 import org.apache.log4j.PropertyConfigurator;
@@ -14,7 +14,7 @@ import org.apache.log4j.PropertyConfigurator;
 */
 public class SocialItemsDataBaseDAO {
 
-	LoggerI log = Log5jImp.getInstance();
+	LoggerI log = Log4jImp.getInstance();
 	public SocialItemsDataBaseDAO() {
 	}
 

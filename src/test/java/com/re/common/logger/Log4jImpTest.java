@@ -9,7 +9,7 @@ import org.apache.log4j.SimpleLayout;
 import org.apache.log4j.WriterAppender;
 import org.junit.Test;
 
-public class Log5jImpTest {
+public class Log4jImpTest {
 
 	@Test
 	public void exceptionIsLoggedAsErrorWithItsStackTrace() {
@@ -17,7 +17,7 @@ public class Log5jImpTest {
 		WriterAppender lvAppender = new WriterAppender(new SimpleLayout(), lvOut);
 		Logger.getRootLogger().addAppender(lvAppender);
 		try {
-			Log5jImp.getInstance().exception(new IllegalStateException("boom"), "Error SQL");
+			Log4jImp.getInstance().exception(new IllegalStateException("boom"), "Error SQL");
 		}
 		finally {
 			Logger.getRootLogger().removeAppender(lvAppender);

@@ -5,12 +5,12 @@ import org.apache.log4j.Logger;
 /**
 **LoggerI written through log4j
 */
-public class Log5jImp implements LoggerI {
+public class Log4jImp implements LoggerI {
 
-	private static Log5jImp instance = null;
-	private Logger lvLogger = Logger.getLogger(Log5jImp.class);
+	private static Log4jImp instance = null;
+	private Logger lvLogger = Logger.getLogger(Log4jImp.class);
 
-	private Log5jImp() {
+	private Log4jImp() {
 	}
 
 	//**************************************
@@ -18,7 +18,7 @@ public class Log5jImp implements LoggerI {
 	//**************************************
 	public static synchronized LoggerI getInstance() {
 		if (instance == null)
-			instance = new Log5jImp();
+			instance = new Log4jImp();
 
 		return instance;
 	} //End of getInstance() method
@@ -36,4 +36,4 @@ public class Log5jImp implements LoggerI {
 	public void exception(Exception e, String message) {
 		lvLogger.error(message, e);
 	} //End of exception() method
-} //End of Log5jImp class
+} //End of Log4jImp class
