@@ -39,7 +39,7 @@ public class SocialItemsDataBaseDAOTest {
 	}
 
 	static String writeFile(String lines) throws Exception {
-		File lvFile = File.createTempFile("job3", ".txt");
+		File lvFile = File.createTempFile("bulk", ".txt");
 		lvFile.deleteOnExit();
 		Files.write(lvFile.toPath(), lines.getBytes("UTF-8"));
 		return lvFile.getPath();
@@ -47,31 +47,31 @@ public class SocialItemsDataBaseDAOTest {
 
 	@Test
 	public void saveFileLoadsEachLineAsOneRow() throws Exception {
-		String lvIds = " WHERE id LIKE '%job3%' OR id = ''''";
+		String lvIds = " WHERE id LIKE '%bulk%' OR id = ''''";
 		query("DELETE FROM socialitems" + lvIds);
 		query("DELETE FROM socialitemsdata" + lvIds);
-		SocialItem lvFirst = new SocialItem("t1", "p1", 2, "job3a");
+		SocialItem lvFirst = new SocialItem("t1", "p1", 2, "bulka");
 		lvFirst.setTitle("Hello");
 		lvFirst.setText("one");
-		SocialItem lvSecond = new SocialItem("t2", "p1", 1, "job3b");
+		SocialItem lvSecond = new SocialItem("t2", "p1", 1, "bulkb");
 		lvSecond.setText("two");
 		SocialItemsDataBaseDAO lvDAO = new SocialItemsDataBaseDAO();
 
 		assertTrue(lvDAO.saveFileInDataBase(writeFile(lvFirst.createSocialItemString() + lvSecond.createSocialItemString()), "socialitems"));
 		assertTrue(lvDAO.saveFileInDataBase(writeFile(lvFirst.createSocialItemDataString() + lvSecond.createSocialItemDataString()), "socialitemsdata"));
 
-		assertEquals("[job3a|t1|2|Hello, job3b|t2|1| - ]",
+		assertEquals("[bulka|t1|2|Hello, bulkb|t2|1| - ]",
 				query("SELECT id, tenantId, mediatype, title FROM socialitems" + lvIds + " ORDER BY id").toString());
-		assertEquals("[job3a|one||N, job3b|two||N]",
+		assertEquals("[bulka|one||N, bulkb|two||N]",
 				query("SELECT id, fulldata, replydata, telligentKnowledged FROM socialitemsdata" + lvIds + " ORDER BY id").toString());
 		assertFalse(lvDAO.saveFileInDataBase(new File("no-such-file.txt").getPath(), "socialitems"));
 	}
 
 	@Test
 	public void saveItemStoresBothRowsOnce() throws Exception {
-		query("DELETE FROM socialitems WHERE id = 'job4'");
-		query("DELETE FROM socialitemsdata WHERE id = 'job4'");
-		SocialItem lvItem = new SocialItem("t1", "p1", 3, "job4");
+		query("DELETE FROM socialitems WHERE id = 'single'");
+		query("DELETE FROM socialitemsdata WHERE id = 'single'");
+		SocialItem lvItem = new SocialItem("t1", "p1", 3, "single");
 		lvItem.setTitle("A title");
 		lvItem.setDatePublished("2026-12-01");
 		lvItem.setInfluenceScore(0.5);
@@ -81,9 +81,9 @@ public class SocialItemsDataBaseDAOTest {
 		assertTrue(new SocialItemsDataBaseDAO().saveItemInDataBase(lvItem, 0L));
 
 		assertEquals("[t1|p1|A title|2026-12-01|3|0.5|topic9]",
-				query("SELECT tenantId, profileId, title, datePublished, mediatype, influenceScore, topicThreadId FROM socialitems WHERE id = 'job4'").toString());
+				query("SELECT tenantId, profileId, title, datePublished, mediatype, influenceScore, topicThreadId FROM socialitems WHERE id = 'single'").toString());
 		assertEquals("[t1|p1|2026-12-01|hello||N]",
-				query("SELECT tenantId, profileid, creationtime, fulldata, replydata, telligentKnowledged FROM socialitemsdata WHERE id = 'job4'").toString());
+				query("SELECT tenantId, profileid, creationtime, fulldata, replydata, telligentKnowledged FROM socialitemsdata WHERE id = 'single'").toString());
 		assertFalse(new SocialItemsDataBaseDAO().saveItemInDataBase(lvItem, 0L));
 	}
 }
